@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import ads.InterstitialAdManager;
+
+import best2017translatorapps.khmer.chinese.ChatTranslator;
+
+/** Dialog buttons of the chat screen; variant 0 also clears the conversation first. */
+public final class ChatDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int variant;
+    public final ChatTranslator translator;
+
+    public ChatDialogClickListener(ChatTranslator translator, int variant) {
+        this.variant = variant;
+        this.translator = translator;
+    }
+
+    /**
+     * The button index is ignored, so every button behaves the same within a variant.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ChatTranslator translator = this.translator;
+
+        switch (variant) {
+            case 0: {
+                // Clears before loading and showing the interstitial, then restores both banner
+                // containers and cancels the dialog, like the other variant.
+                ConversationAdapter adapter = translator.adapter;
+                adapter.clearAll();
+                InterstitialAdManager adManager = translator.interstitialAdManager;
+                adManager.loadAndShowAd();
+                View container = translator.adContainerView;
+                container.setVisibility(View.VISIBLE);
+                container = translator.adTopViewContainer;
+                container.setVisibility(View.VISIBLE);
+                dialog.cancel();
+
+                return;
+            }
+
+            default: {
+                // Only makes both banner containers visible again; the conversation is left as it
+                // is.
+                View container = translator.adContainerView;
+                container.setVisibility(View.VISIBLE);
+                container = translator.adTopViewContainer;
+                container.setVisibility(View.VISIBLE);
+                dialog.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.callbacks;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.WindowMetrics;
+
+import best2017translatorapps.khmer.chinese.R;
+import best2017translatorapps.khmer.chinese.TranslateActivity;
+
+import com.applovin.impl.B3_2;
+
+import W4.c_2;
+import a2.f_2;
+import a2.g_2;
+import a2.h_2;
+import a2.j_2;
+
+/** Loads banner ads for the Translate screen. */
+public final class TranslateBannerLoader implements Runnable {
+
+    public final int variant;
+    public final TranslateActivity activity;
+
+    public TranslateBannerLoader(TranslateActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        TranslateActivity activity = this.activity;
+
+        // Variant 0 fills the top banner slot; any other variant fills the bottom slot.
+        switch (variant) {
+            case 0: {
+                activity.topAdView = new h_2(activity);
+                j_2 adView = activity.topAdView;
+                adView.setAdUnitId(activity.getResources().getString(R.string.adMob_topBanner_id));
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+
+                // Window bounds need API 30 and follow the app window, which can be narrower than
+                // the display in multi-window mode. Older versions fall back to the display width.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = windowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+
+                // Width is passed in dp, truncated: 1080 px at density 2.625 gives 411.
+                adView.setAdSize(g_2.a(activity, (int) (width / displayMetrics.density)));
+                // Clearing first keeps the slot at one banner if this runs again.
+                activity.adTopViewContainer.removeAllViews();
+                activity.adTopViewContainer.addView(activity.topAdView);
+
+                // Remote config decides whether the banner is requested as collapsible.
+                f_2 request;
+                // The match ignores case, so "COME" also counts; any other value gets the plain
+                // request.
+                if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "top"));
+                    request = new f_2(builder);
+                } else {
+                    c_2 builder = new c_2(21);
+                    request = new f_2(builder);
+                }
+
+                adView = activity.topAdView;
+                adView.b(request);
+                return;
+            }
+
+            default: {
+                activity.bottomAdView = new h_2(activity);
+                j_2 adView = activity.bottomAdView;
+                adView.setAdUnitId(activity.getResources().getString(R.string.adMob_bottomBanner_id));
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = windowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+
+                // Same width rule as the top slot: 720 px at density 2.0 gives 360.
+                adView.setAdSize(g_2.a(activity, (int) (width / displayMetrics.density)));
+                // Clearing first keeps the bottom slot at one banner on a rerun.
+                activity.adContainerView.removeAllViews();
+                activity.adContainerView.addView(activity.bottomAdView);
+
+                f_2 request;
+                if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "bottom"));
+                    request = new f_2(builder);
+                } else {
+                    c_2 builder = new c_2(21);
+                    request = new f_2(builder);
+                }
+
+                adView = activity.bottomAdView;
+                adView.b(request);
+                return;
+            }
+        }
+    }
+}
