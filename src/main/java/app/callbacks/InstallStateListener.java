@@ -5,12 +5,13 @@ import android.util.Log;
 import best2017translatorapps.khmer.chinese.MainActivity;
 import best2017translatorapps.khmer.chinese.R;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 
 import update.AppUpdateHelper;
 
 /** Listener to handle app update state changes. */
-public final class InstallStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
 
     public final AppUpdateHelper appUpdateManager;
 

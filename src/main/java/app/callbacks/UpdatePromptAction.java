@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+import update.AppUpdateHelper;
+
+/** Buttons of the update prompt; variant 2 installs the downloaded update. */
+public final class UpdatePromptAction implements DialogInterface.OnClickListener {
+
+    public final int variant;
+    public final AppUpdateHelper helper;
+
+    public UpdatePromptAction(AppUpdateHelper helper, int variant) {
+        this.variant = variant;
+        this.helper = helper;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (variant) {
+            case 2:
+                helper.updateManager.completeUpdate(new AppUpdateCallback(0));
+                return;
+            default:
+        }
+    }
+}

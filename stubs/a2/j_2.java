@@ -1,0 +1,36 @@
+package a2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for the ad SDK's banner view: no network; a loaded banner is a solid placeholder. */
+public class j_2 extends FrameLayout {
+
+    public String adUnitId;
+    public g_2 adSize;
+    public f_2 request;
+
+    public j_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    /** Loads the request: shows a placeholder of the banner's size. */
+    public void b(f_2 request) {
+        this.request = request;
+        float density = getResources().getDisplayMetrics().density;
+        View placeholder = new View(getContext());
+        placeholder.setBackgroundColor(Color.LTGRAY);
+        removeAllViews();
+        addView(placeholder, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
+    }
+}

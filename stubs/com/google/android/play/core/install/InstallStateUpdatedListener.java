@@ -1,0 +1,7 @@
+package com.google.android.play.core.install;
+
+/** Stand-in for Play's install state listener. */
+public interface InstallStateUpdatedListener {
+
+    void onInstallStateUpdated(zza state);
+}
