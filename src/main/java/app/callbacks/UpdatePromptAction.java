@@ -17,11 +17,8 @@ public final class UpdatePromptAction implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        switch (variant) {
-            case 2:
-                helper.updateManager.completeUpdate(new AppUpdateCallback(0));
-                return;
-            default:
+        if (variant == 2) {
+            helper.updateManager.completeUpdate(new AppUpdateCallback(0));
         }
     }
 }

@@ -27,26 +27,34 @@ public class BannerTest {
     private static final List<Class<? extends Activity>> SCREENS =
             List.of(TranslateActivity.class, ChatTranslator.class, VoiceTranslator.class);
 
-    private static j_2 open(Class<? extends Activity> screen, String topTag, String bottomTag, int containerId, int unitId) {
+    /** The collapsible extra of the one banner in the slot, after checking its unit id and width. */
+    private static String collapsible(Activity activity, int containerId, int unitId) {
+        ViewGroup container = activity.findViewById(containerId);
+        String screen = activity.getClass().getName();
+        assertEquals(screen, 1, container.getChildCount());
+        j_2 banner = (j_2) container.getChildAt(0);
+        assertEquals(screen, activity.getString(unitId), banner.adUnitId);
+        assertEquals(screen, 360, banner.adSize.width);
+        return banner.request.extras.getString("collapsible");
+    }
+
+    private static Activity open(Class<? extends Activity> screen, String topTag, String bottomTag) {
         FirebaseRemoteConfig.getInstance().setValue("app_topbanner_tapdown_tag", topTag);
         FirebaseRemoteConfig.getInstance().setValue("app_bottombanner_tapdown_tag", bottomTag);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup container = activity.findViewById(containerId);
-        assertEquals(screen.getName(), 1, container.getChildCount());
-        j_2 banner = (j_2) container.getChildAt(0);
-        assertEquals(screen.getName(), activity.getString(unitId), banner.adUnitId);
-        assertEquals(screen.getName(), 360, banner.adSize.width);
-        return banner;
+        return activity;
     }
 
     @Test
     public void eachSlotHasOneBannerCollapsibleWhenConfigSaysCome() {
         for (Class<? extends Activity> screen : SCREENS) {
-            assertEquals("top", open(screen, "COME", "go", R.id.ad_top_container, R.string.adMob_topBanner_id).request.extras.getString("collapsible"));
-            assertNull(open(screen, "COME", "go", R.id.ad_bottom_container, R.string.adMob_bottomBanner_id).request.extras.getString("collapsible"));
-            assertEquals("bottom", open(screen, "go", "come", R.id.ad_bottom_container, R.string.adMob_bottomBanner_id).request.extras.getString("collapsible"));
-            assertNull(open(screen, "go", "come", R.id.ad_top_container, R.string.adMob_topBanner_id).request.extras.getString("collapsible"));
+            Activity activity = open(screen, "COME", "go");
+            assertEquals("top", collapsible(activity, R.id.ad_top_container, R.string.adMob_topBanner_id));
+            assertNull(collapsible(activity, R.id.ad_bottom_container, R.string.adMob_bottomBanner_id));
+            activity = open(screen, "go", "come");
+            assertEquals("bottom", collapsible(activity, R.id.ad_bottom_container, R.string.adMob_bottomBanner_id));
+            assertNull(collapsible(activity, R.id.ad_top_container, R.string.adMob_topBanner_id));
         }
     }
 }

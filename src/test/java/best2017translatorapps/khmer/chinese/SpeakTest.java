@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SpeakTest {
 
     /** Presses the speak button and does the engine's part: a successful start. */
-    private static ShadowTextToSpeech speak(TranslateActivity activity, int button, boolean input) {
-        activity.findViewById(button).performClick();
+    private static ShadowTextToSpeech speak(TranslateActivity activity, boolean input) {
+        activity.findViewById(input ? R.id.btn_speak_input : R.id.btn_speak_output).performClick();
         ShadowTextToSpeech tts = shadowOf(input ? activity.inputTts : activity.outputTts);
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return tts;
@@ -38,10 +38,10 @@ public class SpeakTest {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("km"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("zh"));
         TranslateActivity activity = open();
-        ShadowTextToSpeech input = speak(activity, R.id.btn_speak_input, true);
+        ShadowTextToSpeech input = speak(activity, true);
         assertEquals("sua s'dei", input.getLastSpokenText());
         assertEquals("km", input.getCurrentLanguage().getLanguage());
-        ShadowTextToSpeech output = speak(activity, R.id.btn_speak_output, false);
+        ShadowTextToSpeech output = speak(activity, false);
         assertEquals("ni hao", output.getLastSpokenText());
         assertEquals("zh", output.getCurrentLanguage().getLanguage());
     }
@@ -49,9 +49,9 @@ public class SpeakTest {
     @Test
     public void unsupportedLanguageShowsMessageInstead() {
         TranslateActivity activity = open();
-        for (int button : new int[] {R.id.btn_speak_input, R.id.btn_speak_output}) {
+        for (boolean input : new boolean[] {true, false}) {
             ShadowToast.reset();
-            assertNull(speak(activity, button, button == R.id.btn_speak_input).getLastSpokenText());
+            assertNull(speak(activity, input).getLastSpokenText());
             assertEquals(activity.getString(R.string.ttt_no_lang_for_tts), ShadowToast.getTextOfLatestToast());
         }
     }
