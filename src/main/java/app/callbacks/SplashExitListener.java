@@ -25,9 +25,9 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         // ends fully above the window.
         ObjectAnimator slideUp = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0f, -splashScreenView.getHeight());
         slideUp.setInterpolator(new AnticipateInterpolator());
-        slideUp.setDuration(5000L);
+        slideUp.setDuration(200L);
 
-        // Removing the splash and moving on happen only in this listener, after the 5 s slide.
+        // Removing the splash and moving on happen only in this listener, after the slide.
         slideUp.addListener(new SplashAnimatorListener(splashScreenView, activity));
 
         slideUp.start();

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
 import java.lang.reflect.Constructor;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +50,12 @@ public class SplashFlowTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Constructor<SplashScreenView> constructor = SplashScreenView.class.getDeclaredConstructor(Context.class);
         constructor.setAccessible(true);
+        long exitStart = SystemClock.uptimeMillis();
         ShadowSplashActivity.exitListener.onSplashScreenExit(constructor.newInstance(splash));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idle(); // animation frames move the clock on as they run
+        assertTrue(SystemClock.uptimeMillis() - exitStart < 1000);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
