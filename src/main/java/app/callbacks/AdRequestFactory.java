@@ -2,13 +2,21 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import W4.c_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 
 /** Builds ad requests. */
 public final class AdRequestFactory {
 
     /** A request builder carrying the extras for the ad network. */
-    public static c_2 fromExtras(Bundle extras) {
-        return new c_2(21).a(extras);
+    public static AdRequest.Builder fromExtras(Bundle extras) {
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
+    }
+
+    /** A Bundle holding the one key and value. */
+    public static Bundle bundleOf(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 }

@@ -7,13 +7,9 @@ import android.view.WindowMetrics;
 import best2017translatorapps.khmer.chinese.ChatTranslator;
 import best2017translatorapps.khmer.chinese.R;
 
-import com.applovin.impl.B3_2;
-
-import W4.c_2;
-import a2.f_2;
-import a2.g_2;
-import a2.h_2;
-import a2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Loads banner ads for the chat screen. */
 public final class ChatBannerLoader implements Runnable {
@@ -34,8 +30,8 @@ public final class ChatBannerLoader implements Runnable {
         // top.
         switch (variant) {
             case 0: {
-                translator.bottomAdView = new h_2(translator);
-                j_2 adView = translator.bottomAdView;
+                translator.bottomAdView = new AdView(translator);
+                AdView adView = translator.bottomAdView;
                 adView.setAdUnitId(translator.getResources().getString(R.string.adMob_bottomBanner_id));
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 int width;
@@ -50,32 +46,32 @@ public final class ChatBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 720 px at density 2.0 gives 360.
-                adView.setAdSize(g_2.a(translator, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the slot at one banner if this runs again.
                 translator.adContainerView.removeAllViews();
                 translator.adContainerView.addView(translator.bottomAdView);
 
                 // Remote config decides whether the banner is requested as collapsible.
-                f_2 request;
+                AdRequest request;
                 // The match ignores case, so "COME" also counts; any other value gets the plain
                 // request.
-                if (translator.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "bottom"));
-                    request = new f_2(builder);
+                if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "bottom"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = translator.bottomAdView;
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
 
             default: {
-                translator.topAdView = new h_2(translator);
-                j_2 adView = translator.topAdView;
+                translator.topAdView = new AdView(translator);
+                AdView adView = translator.topAdView;
                 adView.setAdUnitId(translator.getResources().getString(R.string.adMob_topBanner_id));
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 int width;
@@ -88,23 +84,23 @@ public final class ChatBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the bottom slot: 1080 px at density 2.625 gives 411.
-                adView.setAdSize(g_2.a(translator, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the top slot at one banner on a rerun.
                 translator.adTopViewContainer.removeAllViews();
                 translator.adTopViewContainer.addView(translator.topAdView);
 
-                f_2 request;
-                if (translator.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "top"));
-                    request = new f_2(builder);
+                AdRequest request;
+                if (translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "top"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = translator.topAdView;
-                adView.b(request);
+                adView.loadAd(request);
 
                 return;
             }

@@ -7,13 +7,9 @@ import android.view.WindowMetrics;
 import best2017translatorapps.khmer.chinese.R;
 import best2017translatorapps.khmer.chinese.TranslateActivity;
 
-import com.applovin.impl.B3_2;
-
-import W4.c_2;
-import a2.f_2;
-import a2.g_2;
-import a2.h_2;
-import a2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Loads banner ads for the Translate screen. */
 public final class TranslateBannerLoader implements Runnable {
@@ -33,8 +29,8 @@ public final class TranslateBannerLoader implements Runnable {
         // Variant 0 fills the top banner slot; any other variant fills the bottom slot.
         switch (variant) {
             case 0: {
-                activity.topAdView = new h_2(activity);
-                j_2 adView = activity.topAdView;
+                activity.topAdView = new AdView(activity);
+                AdView adView = activity.topAdView;
                 adView.setAdUnitId(activity.getResources().getString(R.string.adMob_topBanner_id));
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
@@ -49,31 +45,31 @@ public final class TranslateBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 1080 px at density 2.625 gives 411.
-                adView.setAdSize(g_2.a(activity, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 // Clearing first keeps the slot at one banner if this runs again.
                 activity.adTopViewContainer.removeAllViews();
                 activity.adTopViewContainer.addView(activity.topAdView);
 
                 // Remote config decides whether the banner is requested as collapsible.
-                f_2 request;
+                AdRequest request;
                 // The match ignores case, so "COME" also counts; any other value gets the plain
                 // request.
-                if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "top"));
-                    request = new f_2(builder);
+                if (activity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "top"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = activity.topAdView;
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
 
             default: {
-                activity.bottomAdView = new h_2(activity);
-                j_2 adView = activity.bottomAdView;
+                activity.bottomAdView = new AdView(activity);
+                AdView adView = activity.bottomAdView;
                 adView.setAdUnitId(activity.getResources().getString(R.string.adMob_bottomBanner_id));
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
@@ -86,22 +82,22 @@ public final class TranslateBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top slot: 720 px at density 2.0 gives 360.
-                adView.setAdSize(g_2.a(activity, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 // Clearing first keeps the bottom slot at one banner on a rerun.
                 activity.adContainerView.removeAllViews();
                 activity.adContainerView.addView(activity.bottomAdView);
 
-                f_2 request;
-                if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "bottom"));
-                    request = new f_2(builder);
+                AdRequest request;
+                if (activity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "bottom"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = activity.bottomAdView;
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
         }

@@ -7,13 +7,9 @@ import android.view.WindowMetrics;
 import best2017translatorapps.khmer.chinese.R;
 import best2017translatorapps.khmer.chinese.VoiceTranslator;
 
-import com.applovin.impl.B3_2;
-
-import W4.c_2;
-import a2.f_2;
-import a2.g_2;
-import a2.h_2;
-import a2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Loads banner ads for the voice screen. */
 public final class VoiceBannerLoader implements Runnable {
@@ -33,8 +29,8 @@ public final class VoiceBannerLoader implements Runnable {
         // Variant 0 fills the top banner slot; any other variant fills the bottom slot.
         switch (variant) {
             case 0: {
-                translator.topAdView = new h_2(translator);
-                j_2 adView = translator.topAdView;
+                translator.topAdView = new AdView(translator);
+                AdView adView = translator.topAdView;
                 adView.setAdUnitId(translator.getResources()
                                       .getString(R.string.adMob_topBanner_id));
 
@@ -55,33 +51,33 @@ public final class VoiceBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 1440 px at density 3.5 gives 411.
-                adView.setAdSize(g_2.a(translator, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the slot at one banner if this runs again.
                 translator.adTopViewContainer.removeAllViews();
                 translator.adTopViewContainer.addView(translator.topAdView);
 
                 // Remote config decides whether the banner is requested as collapsible.
-                f_2 request;
+                AdRequest request;
                 // The match ignores case, so "COME" also counts; any other value gets the plain
                 // request.
-                if (translator.remoteConfig.e("app_topbanner_tapdown_tag")
+                if (translator.remoteConfig.getString("app_topbanner_tapdown_tag")
                                      .equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "top"));
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "top"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = translator.topAdView;
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
 
             default: {
-                translator.bottomAdView = new h_2(translator);
-                j_2 adView = translator.bottomAdView;
+                translator.bottomAdView = new AdView(translator);
+                AdView adView = translator.bottomAdView;
                 adView.setAdUnitId(translator.getResources()
                                        .getString(R.string.adMob_bottomBanner_id));
 
@@ -99,25 +95,25 @@ public final class VoiceBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top slot: 720 px at density 2.0 gives 360.
-                adView.setAdSize(g_2.a(translator, (int) (width / displayMetrics.density)));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the bottom slot at one banner on a rerun.
                 translator.adContainerView.removeAllViews();
                 translator.adContainerView.addView(translator.bottomAdView);
 
-                f_2 request;
+                AdRequest request;
                 // A case-insensitive match, as for the top slot; other values get the plain
                 // request.
-                if (translator.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    c_2 builder = AdRequestFactory.fromExtras(B3_2.j("collapsible", "bottom"));
-                    request = new f_2(builder);
+                if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdRequest.Builder builder = AdRequestFactory.fromExtras(AdRequestFactory.bundleOf("collapsible", "bottom"));
+                    request = builder.build();
                 } else {
-                    c_2 builder = new c_2(21);
-                    request = new f_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    request = builder.build();
                 }
 
                 adView = translator.bottomAdView;
-                adView.b(request);
+                adView.loadAd(request);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class FirebaseRemoteConfig {
     }
 
     /** The string value of the key, "" when none is set. */
-    public String e(String key) {
+    public String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }

@@ -12,15 +12,14 @@ import ads.InterstitialAdManager;
 
 import app.callbacks.ConversationAdapter;
 
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import a2.j_2;
 
 /** A conversation screen with banners above and below and a button that clears it. */
 public abstract class ConversationActivity extends Activity {
 
-    public j_2 topAdView;
-    public j_2 bottomAdView;
+    public AdView topAdView;
+    public AdView bottomAdView;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public FirebaseRemoteConfig remoteConfig;

@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.callbacks.TranslateBannerLoader;
 import app.callbacks.TtsInitListener;
 
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import a2.j_2;
 
 /** The translate screen: reads its input and output aloud. */
 public class TranslateActivity extends Activity {
 
-    public j_2 topAdView;
-    public j_2 bottomAdView;
+    public AdView topAdView;
+    public AdView bottomAdView;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public FirebaseRemoteConfig remoteConfig;

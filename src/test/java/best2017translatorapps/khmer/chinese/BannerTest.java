@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.List;
@@ -17,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import a2.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -32,7 +31,7 @@ public class BannerTest {
         ViewGroup container = activity.findViewById(containerId);
         String screen = activity.getClass().getName();
         assertEquals(screen, 1, container.getChildCount());
-        j_2 banner = (j_2) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertEquals(screen, activity.getString(unitId), banner.adUnitId);
         assertEquals(screen, 360, banner.adSize.width);
         return banner.request.extras.getString("collapsible");

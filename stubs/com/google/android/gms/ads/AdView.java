@@ -1,4 +1,4 @@
-package a2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /** Stand-in for the ad SDK's banner view: no network; a loaded banner is a solid placeholder. */
-public class j_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
 
     public String adUnitId;
-    public g_2 adSize;
-    public f_2 request;
+    public AdSize adSize;
+    public AdRequest request;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,12 +20,12 @@ public class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads the request: shows a placeholder of the banner's size. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         float density = getResources().getDisplayMetrics().density;
         View placeholder = new View(getContext());
