@@ -7,8 +7,7 @@ import app.callbacks.InstallStateListener;
 import app.callbacks.UpdatePromptAction;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-
-import H3.d_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /** Follows in-app updates for its host screen. */
 public final class AppUpdateHelper {
@@ -18,7 +17,7 @@ public final class AppUpdateHelper {
 
     public AppUpdateHelper(Activity host) {
         this.host = host;
-        this.updateManager = new d_2();
+        this.updateManager = AppUpdateManagerFactory.create(host);
         updateManager.registerListener(new InstallStateListener(this));
     }
 

@@ -5,29 +5,31 @@ import android.util.Log;
 import best2017translatorapps.khmer.chinese.MainActivity;
 import best2017translatorapps.khmer.chinese.R;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import update.AppUpdateHelper;
 
 /** Listener to handle app update state changes. */
 public final class InstallStateListener implements InstallStateUpdatedListener {
 
-    public final AppUpdateHelper appUpdateManager;
+    public final AppUpdateHelper helper;
 
-    public InstallStateListener(AppUpdateHelper appUpdateManager) {
-        this.appUpdateManager = appUpdateManager;
+    public InstallStateListener(AppUpdateHelper helper) {
+        this.helper = helper;
     }
 
     /**
-     * Only statuses 11 and 4 act; every other status is only logged.
+     * Only the downloaded and installed statuses act; every other status is only logged.
      */
-    public final void onInstallStateUpdated(zza state) {
-        AppUpdateHelper helper = this.appUpdateManager;
-        int installStatus = state.a;
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        int installStatus = state.installStatus();
 
-        // 11: the update has been downloaded
-        if (installStatus == 11) {
+        // The update has been downloaded
+        if (installStatus == InstallStatus.DOWNLOADED) {
             // Assumes the helper's host is a MainActivity; any other host makes this cast throw.
             MainActivity activity = (MainActivity) helper.host;
             String message = activity.getString(R.string.update_flexible_desc);
@@ -37,16 +39,13 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                     message,
                     ((MainActivity) helper.host).getString(R.string.later_update_btn),
                     new UpdatePromptAction(helper, 2));
-        } else if (installStatus == 4) {
-            // 4: the update has been installed, stop listening
-            H3.d_2 updateManager = (H3.d_2) helper.updateManager;
+        } else if (installStatus == InstallStatus.INSTALLED) {
+            // The update has been installed, stop listening
+            AppUpdateManager updateManager = helper.updateManager;
 
-            // With no manager set there is nothing to unregister; otherwise the removal runs while
-            // holding the manager's lock.
+            // With no manager set there is nothing to unregister.
             if (updateManager != null) {
-                synchronized (updateManager) {
-                    updateManager.b.b(this);
-                }
+                updateManager.unregisterListener(this);
             }
         } else {
             Log.i("App Update Status", "InstallStateUpdatedListener: state: " + installStatus);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import best2017translatorapps.khmer.chinese.R;
 import best2017translatorapps.khmer.chinese.TranslateActivity;
 
-import java.util.Locale;
+import com.google.android.material.snackbar.Snackbar;
 
-import B3.m_2;
+import java.util.Locale;
 
 /**
  * TtsInitListener is a listener for initializing and handling Text-To-Speech (TTS) service.
@@ -60,9 +60,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // it.
                         speaker.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     } else {
-                        m_2 snackbar = m_2.f(view, activity.getResources()
-                                                      .getString(R.string.ttt_no_lang_for_tts));
-                        snackbar.g();
+                        Snackbar snackbar = Snackbar.make(view, activity.getResources()
+                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT);
+                        snackbar.show();
                     }
                 }
                 return;
@@ -84,9 +84,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         TextToSpeech speaker = activity.outputTts;
                         speaker.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     } else {
-                        m_2 snackbar = m_2.f(view, activity.getResources()
-                                                      .getString(R.string.ttt_no_lang_for_tts));
-                        snackbar.g();
+                        Snackbar snackbar = Snackbar.make(view, activity.getResources()
+                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT);
+                        snackbar.show();
                     }
                 }
             }

@@ -18,7 +18,7 @@ public final class UpdatePromptAction implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (variant == 2) {
-            helper.updateManager.completeUpdate(new AppUpdateCallback(0));
+            helper.updateManager.completeUpdate().addOnSuccessListener(new AppUpdateCallback(0)::invoke);
         }
     }
 }

@@ -9,7 +9,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Button;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.appupdate.LocalAppUpdateManager;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -21,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import H3.d_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 
@@ -33,13 +32,13 @@ public class UpdatePromptTest {
     @Test
     public void downloadedUpdatePromptsAndInstallsOtherStatesAreLogged() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        d_2 store = (d_2) main.appUpdateHelper.updateManager;
+        LocalAppUpdateManager store = (LocalAppUpdateManager) main.appUpdateHelper.updateManager;
 
-        store.deliver(new zza(2));
+        store.deliver(new InstallState(2));
         assertEquals(List.of("InstallStateUpdatedListener: state: 2"), logs());
         assertNull(ShadowDialog.getLatestDialog());
 
-        store.deliver(new zza(11));
+        store.deliver(new InstallState(11));
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.update_flexible_desc), shadowOf(prompt).getMessage());
         Button install = prompt.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -48,7 +47,7 @@ public class UpdatePromptTest {
         install.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("App update completed successfully.", logs().get(1));
-        store.deliver(new zza(2));
+        store.deliver(new InstallState(2));
         assertEquals(2, logs().size());
     }
 }

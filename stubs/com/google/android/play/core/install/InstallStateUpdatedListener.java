@@ -3,5 +3,5 @@ package com.google.android.play.core.install;
 /** Stand-in for Play's install state listener. */
 public interface InstallStateUpdatedListener {
 
-    void onInstallStateUpdated(zza state);
+    void onStateUpdate(InstallState state);
 }
