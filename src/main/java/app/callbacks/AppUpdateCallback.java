@@ -20,17 +20,15 @@ public final class AppUpdateCallback implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-
         switch (variant) {
             case 0:
                 Log.d("App Update Status", "App update completed successfully.");
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Log.d("App Update Status", "App update completed successfully.");
-                return unit;
+                return Unit.INSTANCE;
             default:
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

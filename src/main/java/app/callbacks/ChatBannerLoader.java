@@ -24,21 +24,18 @@ public final class ChatBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        ChatTranslator translator = this.translator;
-
         // Unlike the other loaders, variant 0 is the bottom slot here and any other variant is the
         // top.
         switch (variant) {
             case 0: {
                 translator.bottomAdView = new AdView(translator);
-                AdView adView = translator.bottomAdView;
-                adView.setAdUnitId(translator.getResources().getString(R.string.adMob_bottomBanner_id));
+                translator.bottomAdView.setAdUnitId(translator.getResources().getString(R.string.adMob_bottomBanner_id));
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 int width;
 
                 // Window bounds need API 30 and follow the app window, which can be narrower than
                 // the display in multi-window mode. Older versions use the display width.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
                     width = windowMetrics.getBounds().width();
                 } else {
@@ -46,7 +43,7 @@ public final class ChatBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 720 px at density 2.0 gives 360.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
+                translator.bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the slot at one banner if this runs again.
                 translator.adContainerView.removeAllViews();
@@ -64,19 +61,17 @@ public final class ChatBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = translator.bottomAdView;
-                adView.loadAd(request);
+                translator.bottomAdView.loadAd(request);
                 return;
             }
 
             default: {
                 translator.topAdView = new AdView(translator);
-                AdView adView = translator.topAdView;
-                adView.setAdUnitId(translator.getResources().getString(R.string.adMob_topBanner_id));
+                translator.topAdView.setAdUnitId(translator.getResources().getString(R.string.adMob_topBanner_id));
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 int width;
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
                     width = windowMetrics.getBounds().width();
                 } else {
@@ -84,7 +79,7 @@ public final class ChatBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the bottom slot: 1080 px at density 2.625 gives 411.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
+                translator.topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the top slot at one banner on a rerun.
                 translator.adTopViewContainer.removeAllViews();
@@ -99,8 +94,7 @@ public final class ChatBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = translator.topAdView;
-                adView.loadAd(request);
+                translator.topAdView.loadAd(request);
 
                 return;
             }

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.content.DialogInterface;
 import android.view.View;
 
-import ads.InterstitialAdManager;
-
 import best2017translatorapps.khmer.chinese.ChatTranslator;
 
 /** Dialog buttons of the chat screen; variant 0 also clears the conversation first. */
@@ -23,20 +21,14 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ChatTranslator translator = this.translator;
-
         switch (variant) {
             case 0: {
                 // Clears before loading and showing the interstitial, then restores both banner
                 // containers and cancels the dialog, like the other variant.
-                ConversationAdapter adapter = translator.adapter;
-                adapter.clearAll();
-                InterstitialAdManager adManager = translator.interstitialAdManager;
-                adManager.loadAndShowAd();
-                View container = translator.adContainerView;
-                container.setVisibility(View.VISIBLE);
-                container = translator.adTopViewContainer;
-                container.setVisibility(View.VISIBLE);
+                translator.adapter.clearAll();
+                translator.interstitialAdManager.loadAndShowAd();
+                translator.adContainerView.setVisibility(View.VISIBLE);
+                translator.adTopViewContainer.setVisibility(View.VISIBLE);
                 dialog.cancel();
 
                 return;
@@ -45,10 +37,8 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
             default: {
                 // Only makes both banner containers visible again; the conversation is left as it
                 // is.
-                View container = translator.adContainerView;
-                container.setVisibility(View.VISIBLE);
-                container = translator.adTopViewContainer;
-                container.setVisibility(View.VISIBLE);
+                translator.adContainerView.setVisibility(View.VISIBLE);
+                translator.adTopViewContainer.setVisibility(View.VISIBLE);
                 dialog.cancel();
             }
         }

@@ -37,7 +37,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                     helper,
                     activity,
                     message,
-                    ((MainActivity) helper.host).getString(R.string.later_update_btn),
+                    activity.getString(R.string.later_update_btn),
                     new UpdatePromptAction(helper, 2));
         } else if (installStatus == InstallStatus.INSTALLED) {
             // The update has been installed, stop listening

@@ -19,8 +19,6 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
 
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
-        SplashActivity activity = this.activity;
-
         // The end value is minus the view's height, e.g. -2400 for a 2400 px view, so the splash
         // ends fully above the window.
         ObjectAnimator slideUp = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0f, -splashScreenView.getHeight());

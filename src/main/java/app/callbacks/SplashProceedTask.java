@@ -18,8 +18,6 @@ public final class SplashProceedTask implements Runnable {
      */
     @Override
     public final void run() {
-        SplashActivity activity = this.activity;
-
         switch (variant) {
             case 0:
                 activity.proceed();

@@ -24,20 +24,17 @@ public final class TranslateBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        TranslateActivity activity = this.activity;
-
         // Variant 0 fills the top banner slot; any other variant fills the bottom slot.
         switch (variant) {
             case 0: {
                 activity.topAdView = new AdView(activity);
-                AdView adView = activity.topAdView;
-                adView.setAdUnitId(activity.getResources().getString(R.string.adMob_topBanner_id));
+                activity.topAdView.setAdUnitId(activity.getResources().getString(R.string.adMob_topBanner_id));
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
 
                 // Window bounds need API 30 and follow the app window, which can be narrower than
                 // the display in multi-window mode. Older versions fall back to the display width.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
                     width = windowMetrics.getBounds().width();
                 } else {
@@ -45,7 +42,7 @@ public final class TranslateBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 1080 px at density 2.625 gives 411.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
+                activity.topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 // Clearing first keeps the slot at one banner if this runs again.
                 activity.adTopViewContainer.removeAllViews();
                 activity.adTopViewContainer.addView(activity.topAdView);
@@ -62,19 +59,17 @@ public final class TranslateBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = activity.topAdView;
-                adView.loadAd(request);
+                activity.topAdView.loadAd(request);
                 return;
             }
 
             default: {
                 activity.bottomAdView = new AdView(activity);
-                AdView adView = activity.bottomAdView;
-                adView.setAdUnitId(activity.getResources().getString(R.string.adMob_bottomBanner_id));
+                activity.bottomAdView.setAdUnitId(activity.getResources().getString(R.string.adMob_bottomBanner_id));
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
                     width = windowMetrics.getBounds().width();
                 } else {
@@ -82,7 +77,7 @@ public final class TranslateBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top slot: 720 px at density 2.0 gives 360.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
+                activity.bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 // Clearing first keeps the bottom slot at one banner on a rerun.
                 activity.adContainerView.removeAllViews();
                 activity.adContainerView.addView(activity.bottomAdView);
@@ -96,8 +91,7 @@ public final class TranslateBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = activity.bottomAdView;
-                adView.loadAd(request);
+                activity.bottomAdView.loadAd(request);
                 return;
             }
         }

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import best2017translatorapps.khmer.chinese.R;
 import best2017translatorapps.khmer.chinese.TranslateActivity;
 
@@ -33,36 +31,27 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
      */
     @Override
     public final void onInit(int status) {
-        View view = this.view;
-        TranslateActivity activity = this.activity;
-
         switch (variant) {
             case 0: {
                 if (status == TextToSpeech.SUCCESS) {
-                    TextToSpeech tts = activity.inputTts;
-
                     // The locale is built from the code's string form, so the engine's result
                     // below decides whether it can be used.
-                    int result = tts.setLanguage(new Locale(String.valueOf(activity.sourceLanguageCode)));
+                    int result = activity.inputTts.setLanguage(new Locale(String.valueOf(activity.sourceLanguageCode)));
 
                     // Only missing data or no support blocks speech; every other result falls
                     // through to speaking.
                     if (result != TextToSpeech.LANG_MISSING_DATA
                             && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                        AppCompatTextView input = activity.etInput;
-
-                        String text = input.getText()
+                        String text = activity.etInput.getText()
                                           .toString();
                         String utteranceId = String.valueOf(activity.hashCode());
-                        TextToSpeech speaker = activity.inputTts;
                         // QUEUE_FLUSH drops anything still queued on this engine. The utterance id
                         // is the activity's hash code, so all utterances from one activity share
                         // it.
-                        speaker.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+                        activity.inputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     } else {
-                        Snackbar snackbar = Snackbar.make(view, activity.getResources()
-                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT);
-                        snackbar.show();
+                        Snackbar.make(view, activity.getResources()
+                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -70,23 +59,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
             default: {
                 if (status == TextToSpeech.SUCCESS) {
-                    TextToSpeech tts = activity.outputTts;
-
-                    int result = tts.setLanguage(new Locale(String.valueOf(activity.targetLanguageCode)));
+                    int result = activity.outputTts.setLanguage(new Locale(String.valueOf(activity.targetLanguageCode)));
 
                     if (result != TextToSpeech.LANG_MISSING_DATA
                             && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                        AppCompatTextView output = activity.tvOutput;
-
-                        String text = output.getText()
+                        String text = activity.tvOutput.getText()
                                           .toString();
                         String utteranceId = String.valueOf(activity.hashCode());
-                        TextToSpeech speaker = activity.outputTts;
-                        speaker.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+                        activity.outputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     } else {
-                        Snackbar snackbar = Snackbar.make(view, activity.getResources()
-                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT);
-                        snackbar.show();
+                        Snackbar.make(view, activity.getResources()
+                                                      .getString(R.string.ttt_no_lang_for_tts), Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -24,14 +24,11 @@ public final class VoiceBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        VoiceTranslator translator = this.translator;
-
         // Variant 0 fills the top banner slot; any other variant fills the bottom slot.
         switch (variant) {
             case 0: {
                 translator.topAdView = new AdView(translator);
-                AdView adView = translator.topAdView;
-                adView.setAdUnitId(translator.getResources()
+                translator.topAdView.setAdUnitId(translator.getResources()
                                       .getString(R.string.adMob_topBanner_id));
 
                 DisplayMetrics displayMetrics = translator.getResources()
@@ -40,7 +37,7 @@ public final class VoiceBannerLoader implements Runnable {
 
                 // Window bounds need API 30 and follow the app window, which can be narrower than
                 // the display in multi-window mode. Older versions fall back to the display width.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = translator.getWindowManager()
                                               .getCurrentWindowMetrics();
 
@@ -51,7 +48,7 @@ public final class VoiceBannerLoader implements Runnable {
                 }
 
                 // Width is passed in dp, truncated: 1440 px at density 3.5 gives 411.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
+                translator.topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the slot at one banner if this runs again.
                 translator.adTopViewContainer.removeAllViews();
@@ -70,22 +67,20 @@ public final class VoiceBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = translator.topAdView;
-                adView.loadAd(request);
+                translator.topAdView.loadAd(request);
                 return;
             }
 
             default: {
                 translator.bottomAdView = new AdView(translator);
-                AdView adView = translator.bottomAdView;
-                adView.setAdUnitId(translator.getResources()
+                translator.bottomAdView.setAdUnitId(translator.getResources()
                                        .getString(R.string.adMob_bottomBanner_id));
 
                 DisplayMetrics displayMetrics = translator.getResources()
                                            .getDisplayMetrics();
                 int width;
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics windowMetrics = translator.getWindowManager()
                                                .getCurrentWindowMetrics();
                     width = windowMetrics.getBounds()
@@ -95,7 +90,7 @@ public final class VoiceBannerLoader implements Runnable {
                 }
 
                 // Same width rule as the top slot: 720 px at density 2.0 gives 360.
-                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
+                translator.bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
 
                 // Clearing first keeps the bottom slot at one banner on a rerun.
                 translator.adContainerView.removeAllViews();
@@ -112,8 +107,7 @@ public final class VoiceBannerLoader implements Runnable {
                     request = builder.build();
                 }
 
-                adView = translator.bottomAdView;
-                adView.loadAd(request);
+                translator.bottomAdView.loadAd(request);
                 return;
             }
         }

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.content.DialogInterface;
 import android.view.View;
 
-import ads.InterstitialAdManager;
-
 import best2017translatorapps.khmer.chinese.VoiceTranslator;
 
 /** Dialog buttons of the voice screen; variant 0 also clears the conversation first. */
@@ -23,20 +21,14 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        VoiceTranslator translator = this.translator;
-
         switch (variant) {
             case 0: {
                 // Clears before showing the interstitial, then restores both banner containers and
                 // cancels the dialog, like the other variant.
-                ConversationAdapter adapter = translator.adapter;
-                adapter.clearAll();
-                InterstitialAdManager adManager = translator.interstitialAdManager;
-                adManager.showAd();
-                View container = translator.adContainerView;
-                container.setVisibility(View.VISIBLE);
-                container = translator.adTopViewContainer;
-                container.setVisibility(View.VISIBLE);
+                translator.adapter.clearAll();
+                translator.interstitialAdManager.showAd();
+                translator.adContainerView.setVisibility(View.VISIBLE);
+                translator.adTopViewContainer.setVisibility(View.VISIBLE);
                 dialog.cancel();
                 return;
             }
@@ -44,10 +36,8 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
             default: {
                 // Only makes both banner containers visible again; the conversation is left as it
                 // is.
-                View container = translator.adContainerView;
-                container.setVisibility(View.VISIBLE);
-                container = translator.adTopViewContainer;
-                container.setVisibility(View.VISIBLE);
+                translator.adContainerView.setVisibility(View.VISIBLE);
+                translator.adTopViewContainer.setVisibility(View.VISIBLE);
                 dialog.cancel();
             }
         }
